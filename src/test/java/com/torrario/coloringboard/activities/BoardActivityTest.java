@@ -86,6 +86,8 @@ public class BoardActivityTest {
 
 	@Test
 	public void bucketFillsTheTouchedRegionOnly() {
+		tap(-20, 160);
+		assertTrue(board.getBitmap().sameAs(loaded));
 		tap(160, 160);
 		assertEquals(RED, pixel(160, 160));
 		assertEquals(Color.BLACK, pixel(160, 50));
@@ -113,11 +115,16 @@ public class BoardActivityTest {
 
 	@Test
 	public void undoRestoresAndRedoReapplies() {
+		click(R.id.btnUndo);
 		tap(160, 160);
 		click(R.id.btnUndo);
 		assertEquals(WHITE, pixel(160, 160));
 		click(R.id.btnRedo);
 		assertEquals(RED, pixel(160, 160));
+		click(R.id.btnUndo);
+		tap(5, 5);
+		click(R.id.btnRedo);
+		assertEquals(WHITE, pixel(160, 160));
 	}
 
 	@Test
