@@ -9,11 +9,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.view.MotionEvent;
 
 import com.torrario.coloringboard.CustomBoard;
@@ -71,6 +71,10 @@ public class BoardActivityTest {
 		activity.findViewById(id).performClick();
 	}
 
+	boolean highlighted(View button) {
+		return shadowOf(button.getBackground()).getCreatedFromResId() == R.drawable.toolbar_selected;
+	}
+
 	void answer(int button) {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -101,6 +105,7 @@ public class BoardActivityTest {
 	public void pencilDrawsAStrokeOfTheChosenWidth() {
 		click(R.id.btnPencil);
 		assertEquals(DrawingMode.Pencil, board.getDrawingMode());
+		assertTrue(highlighted(activity.pencilButton));
 		assertTrue(activity.sizePopup.isShowing());
 		activity.sizePopup.getContentView().findViewById(R.id.btnLarge).performClick();
 		assertFalse(activity.sizePopup.isShowing());
@@ -146,14 +151,15 @@ public class BoardActivityTest {
 		click(R.id.btnZoomMinus);
 		click(R.id.btnPanMode);
 		assertTrue(board.isPanMode());
-		assertEquals(0, ((ColorDrawable) activity.bucketButton.getBackground()).getColor());
+		assertTrue(highlighted(activity.panModeButton));
+		assertFalse(highlighted(activity.bucketButton));
 		touch(MotionEvent.ACTION_DOWN, 160, 100);
 		touch(MotionEvent.ACTION_MOVE, 160, 40);
 		assertTrue(board.getBitmap().sameAs(loaded));
 		click(R.id.btnPanMode);
 		assertFalse(board.isPanMode());
-		assertEquals(0, ((ColorDrawable) activity.panModeButton.getBackground()).getColor());
-		assertNotEquals(0, ((ColorDrawable) activity.bucketButton.getBackground()).getColor());
+		assertFalse(highlighted(activity.panModeButton));
+		assertTrue(highlighted(activity.bucketButton));
 		tap(160, 35);
 		assertEquals(RED, pixel(160, 160));
 	}
