@@ -99,12 +99,13 @@ public class BoardActivity extends Activity {
 				return;
 			}
 
-			FileOutputStream fileOutput = new FileOutputStream(file);
-			ByteArrayOutputStream baos = new ByteArrayOutputStream();  
-			// PNG is lossless, so the quality argument 0 does not reduce image quality.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 0, baos);
-			byte [] b = baos.toByteArray();  
-			fileOutput.write(b);
+			try (FileOutputStream fileOutput = new FileOutputStream(file)) {
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();  
+				// PNG is lossless, so the quality argument 0 does not reduce image quality.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 0, baos);
+				byte [] b = baos.toByteArray();  
+				fileOutput.write(b);
+			}
 
 			Toast.makeText(getBaseContext(), "Saved!", Toast.LENGTH_LONG).show();
 

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * The board with photo1: a white 320 x 320 page with a black circle of radius 110 round its centre.
@@ -165,9 +166,12 @@ public class BoardActivityTest {
 	}
 
 	@Test
-	public void saveWritesThePictureAndAsksBeforeOverwriting() {
+	public void saveWritesThePictureAndAsksBeforeOverwriting() throws IOException {
 		File file = new File(Environment.getExternalStorageDirectory(), activity.getPackageName() + "/photo1.png");
 		click(R.id.btnSave);
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertNotEquals(file.getCanonicalFile(), fd.getCanonicalFile());
+		}
 		assertTrue(BitmapFactory.decodeFile(file.getPath()).sameAs(board.getBitmap()));
 		assertEquals("Saved!", ShadowToast.getTextOfLatestToast());
 		assertEquals(Uri.fromFile(file), shadowOf(activity.getApplication()).getBroadcastIntents().get(0).getData());
