@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.torrario.colorkids.cartoons.R;
 import com.larswerkman.holocolorpicker.ColorPicker;
@@ -38,7 +37,7 @@ public class ColorPickerFragment extends Fragment {
 		// Only the current color is shown in the center, not the previous one.
 		picker.setShowOldCenterColor(false);
 
-		((Button) rootView.findViewById(R.id.btnOk)).setOnClickListener(new ColorConfirmListener(this, picker));
+		rootView.findViewById(R.id.btnOk).setOnClickListener(new ColorConfirmListener(this, picker));
 		return rootView;
 	}
 
