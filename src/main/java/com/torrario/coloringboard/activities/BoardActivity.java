@@ -187,11 +187,11 @@ public class BoardActivity extends Activity {
 					null;
 		// A resource id takes priority over a file path; with neither, the board gets a null
 		// bitmap.
-		Bitmap temp = 	this.getIntent().getExtras().containsKey("resource") ?
+		Bitmap picture = 	this.getIntent().getExtras().containsKey("resource") ?
 				BitmapFactory.decodeResource(getResources(), this.getIntent().getIntExtra("resource", R.drawable.photo1)) :
 					b;
 		
-		board.loadImage(name, temp);
+		board.loadImage(name, picture);
 		
 		bucketColorButton = (CircleButton) findViewById(R.id.btnColor);
 		// The colour button starts with the board's current bucket colour so both agree before any
